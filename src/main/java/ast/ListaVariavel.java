@@ -1,0 +1,34 @@
+package ast;
+
+import framework.IVisitor;
+
+import java.util.List;
+import java.util.Vector;
+
+import org.antlr.runtime.Token;
+
+import terminais.Identificador;
+
+public class ListaVariavel extends Node {
+
+	public ListaVariavel(Token tk) {
+		super(tk);
+	}
+
+	
+	public Vector<Identificador> getIdentificadores(){
+		Vector<Identificador> retorno = new Vector<Identificador>();
+		List<?> listaDeFihos = super.getChildren();
+		int qtdDeFilhos = listaDeFihos.size();
+		for(int i = 0; i < qtdDeFilhos ; i++){
+			Object no = listaDeFihos.get(i);
+			retorno.add((Identificador)no);
+		}
+		return retorno;
+	}
+	
+	@Override
+	public Object accept(IVisitor v, Object e) {
+		return v.visit(this, e);
+	}
+}

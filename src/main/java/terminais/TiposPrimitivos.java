@@ -1,0 +1,5 @@
+package terminais;
+
+public enum TiposPrimitivos {
+	Integer, Boolean, String, Unknow;	
+}
