@@ -171,6 +171,10 @@ public class GramaticaChecker implements IVisitor{
                 System.exit(0);
             }
         }
+        ArrayList<Instrucoes> instrucoes = instrucaoFor.getInstrucoes();
+        for(int i = 0; i < instrucoes.size(); i++){
+            instrucoes.get(i).accept(this, obj);
+        }
         return null;
     }
     /* Visita filhos de Instrucoes*/
@@ -231,7 +235,8 @@ public class GramaticaChecker implements IVisitor{
         TiposPrimitivos tipoExp = (TiposPrimitivos)expBool.accept(this, obj);
         if(tipoExp == TiposPrimitivos.Boolean){
             instrucaoIf.getBlocoIf().accept(this, obj);
-            instrucaoIf.getBlocoElse().accept(this, obj); 
+            if(instrucaoIf.getBlocoElse() != null)
+                instrucaoIf.getBlocoElse().accept(this, obj); 
         }
         else{
             this.errorReporter.reportError(instrucaoIf, "A instrução condicional do if deve conter uma expressão booleana");
@@ -515,7 +520,6 @@ public class GramaticaChecker implements IVisitor{
           Vector<Identificador> listaIdent = listVar.getIdentificadores();
           for(int j=0; j<listaIdent.size(); j++){
               Identificador idTemp = listaIdent.elementAt(j);
-              idTemp.accept(this, o);
               if(!environment.containsIdentifier(idTemp)){
                   environment.addIdentificador(idTemp, tipoTipo);
               }
@@ -594,7 +598,6 @@ public class GramaticaChecker implements IVisitor{
           Vector<Identificador> listaIdent = listVar.getIdentificadores();
           for(int j = 0; j < listaIdent.size(); j++){
               Identificador idTemp = listaIdent.elementAt(j);
-              idTemp.accept(this, o);
               if(!environment.containsIdentifier(idTemp)){
                   environment.addIdentificador(idTemp, tipoTipo);
               }
@@ -610,6 +613,7 @@ public class GramaticaChecker implements IVisitor{
             Instrucoes instr = instrucoes.get(i);
             instr.accept(this, o);
         }
+        environment.addMetodo(sub.getId(), sub.getListaParametros());
        
         return null;
     }
@@ -692,7 +696,7 @@ public class GramaticaChecker implements IVisitor{
     }
 
     /*Visita filhos de Chamada
-    * Retorna null.
+    * Retorna o tipo da função, ou null para um procedimento.
     */
     @Override
     public Object visit(Chamada chamada, Object obj) {
@@ -721,7 +725,8 @@ public class GramaticaChecker implements IVisitor{
             this.errorReporter.reportError(chamada, "Função ou Procedimento inexistente.");
             System.exit(0);
         }
-        return null;
+        Object metodo = this.environment.getListaParametros(id).getParent();
+        return (metodo instanceof Funcao) ? ((Funcao) metodo).getTipo().getTipo() : null;
     }
    
     /*Visita filhos de Declaracao
