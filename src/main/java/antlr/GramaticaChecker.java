@@ -129,7 +129,7 @@ public class GramaticaChecker implements IVisitor{
     /*Tipo*/
     @Override
     public Object visit(Tipo tipo, Object o){
-        return tipo.accept(this, o);
+        return tipo.getTipo();
     }
 
     /*If parte estados*/
@@ -283,6 +283,7 @@ public class GramaticaChecker implements IVisitor{
         
         if(opComp != null){
             if(termN2 != null){
+                termN.accept(this, o);
                 opComp.accept(this, o);
                 termN2.accept(this, o);
                 return TiposPrimitivos.Boolean;
@@ -301,6 +302,7 @@ public class GramaticaChecker implements IVisitor{
         
         if(opComp != null){
             if(comp2 != null){
+                comp.accept(this, o);
                 opComp.accept(this, o);
                 comp2.accept(this, o); 
                 return TiposPrimitivos.Boolean;
@@ -337,7 +339,7 @@ public class GramaticaChecker implements IVisitor{
         return null;
     }
     
-    /*Retornará um tipo inteiro se houver operadores, senão o tipo da expressão unária*/
+    /*Retornará um tipo inteiro se houver operadores entre inteiros, senão o tipo da expressão unária*/
     @Override
     public Object visit(FatorNumerico fatorNumerico, Object o){
         ExpressaoUnaria expUn = fatorNumerico.getExpressaoUnaria1();
@@ -347,13 +349,15 @@ public class GramaticaChecker implements IVisitor{
             return expUn.accept(this, o);
         }
         
-        expUn.accept(this, o);
+        if(expUn.accept(this, o) != TiposPrimitivos.Integer)
+            return TiposPrimitivos.Unknow;
         for(int i = 0; i<filhos.size(); i++){
             OperadorFatorNumerico op = (OperadorFatorNumerico)filhos.get(i).get(0);
             op.accept(this, o);
             
             ExpressaoUnaria fat = (ExpressaoUnaria)filhos.get(i).get(1);
-            fat.accept(this, o);
+            if(fat.accept(this, o) != TiposPrimitivos.Integer)
+                return TiposPrimitivos.Unknow;
     	}
         return TiposPrimitivos.Integer;
     }
@@ -434,9 +438,9 @@ public class GramaticaChecker implements IVisitor{
         List<Instrucoes> instrucoes = instrucaoWhile.getInstrucoes();
         Expressao expBool = instrucaoWhile.getCondicao();
         TiposPrimitivos tipoExp = (TiposPrimitivos)expBool.accept(this, o);
-        System.out.println("Tipo da expressão do visit(while): " + tipoExp.toString());
+        System.out.println("Tipo da expressão do visit(while): " + tipoExp);
         System.out.println(TiposPrimitivos.Boolean);
-        if(tipoExp.toString() == TiposPrimitivos.Boolean.toString()){
+        if(tipoExp == TiposPrimitivos.Boolean){
             System.out.println("entrei");
             for(int i=0; i<instrucoes.size(); i++){
                 Instrucoes instrucao = (Instrucoes) instrucoes.get(i);
@@ -479,7 +483,6 @@ public class GramaticaChecker implements IVisitor{
             Tipo tipo = param.getTipo();
             TiposPrimitivos tipoTipo = (TiposPrimitivos)tipo.accept(this, o);
             Identificador idTemp = param.getId();
-            idTemp.accept(this, o);
             if(!environment.containsIdentifier(idTemp)){
                 environment.addIdentificador(idTemp, tipoTipo);
             }
@@ -494,6 +497,8 @@ public class GramaticaChecker implements IVisitor{
     @Override
     public Object visit(Funcao funcao, Object o) {
         System.out.println("Visit de função");
+        environment.addMetodo(funcao.getId(), funcao.getListaParametros());
+        environment.abreEscopo();
         ListaParamentros listaPar = funcao.getListaParametros();
         Vector<Parametro> lista = listaPar.getParametros();
         
@@ -561,7 +566,7 @@ public class GramaticaChecker implements IVisitor{
             this.errorReporter.reportError(nomeFuncao, "Coloque o retorno da função");
             System.exit(0);
         }
-        environment.addMetodo(funcao.getId(), funcao.getListaParametros());
+        environment.fechaEscopo();
        
         return null;
     }
@@ -571,6 +576,8 @@ public class GramaticaChecker implements IVisitor{
     @Override
     public Object visit(Sub sub, Object o) {
         System.out.println("Entrei no visit de Sub!");
+        environment.addMetodo(sub.getId(), sub.getListaParametros());
+        environment.abreEscopo();
         /*Verificacao dos Parametros*/
         ListaParamentros listaPar = sub.getListaParametros();
         Vector<Parametro> lista = listaPar.getParametros();
@@ -613,7 +620,7 @@ public class GramaticaChecker implements IVisitor{
             Instrucoes instr = instrucoes.get(i);
             instr.accept(this, o);
         }
-        environment.addMetodo(sub.getId(), sub.getListaParametros());
+        environment.fechaEscopo();
        
         return null;
     }

@@ -22,7 +22,7 @@ public class OperadoresComparacao extends Node {
 		}
 	}	
 	public boolean Diferente() {
-		if(!getValue().equals("<>") && !getValue().equals("><")) {
+		if(getValue().equals("<>") || getValue().equals("><")) {
 			return true;
 		}
 		else {

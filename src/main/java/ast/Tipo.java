@@ -22,19 +22,19 @@ public class Tipo extends Node {
 		return retorno;
 	}
 	public boolean isBoolean() {
-		if(this.getText().toLowerCase().equals("boolean")) 
+		if(this.getChild(0).getText().toLowerCase().equals("boolean")) 
 			return true;
 		else
 			return false;
 	}
 	public boolean isInt() {
-		if(this.getText().toLowerCase().equals("integer"))
+		if(this.getChild(0).getText().toLowerCase().equals("integer"))
 			return true;
 		else
 			return false;
 	}
 	public boolean isString() {
-		if(this.getText().toLowerCase().equals("string")) 
+		if(this.getChild(0).getText().toLowerCase().equals("string")) 
 			return true;
 		else 
 			return false;

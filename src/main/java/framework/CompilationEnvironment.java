@@ -12,12 +12,20 @@ public class CompilationEnvironment {
 	private Map<String, TiposPrimitivos> mapping = new HashMap<String,TiposPrimitivos>();
 	private Map<String, Integer> pilha = new HashMap<String,Integer>();
 	private Map<String, ListaParamentros> parametros = new HashMap <String, ListaParamentros>();
+	private Map<String, TiposPrimitivos> global;
 	
 	public void clear() {
 		this.mapping.clear();
 	}
 	public void clearParametros() {
 		this.parametros.clear();
+	}
+	// parâmetros e locais de uma função ou sub valem só até fechaEscopo
+	public void abreEscopo() {
+		this.global = new HashMap<String,TiposPrimitivos>(mapping);
+	}
+	public void fechaEscopo() {
+		this.mapping = this.global;
 	}
 	public boolean containsIdentifier(Identificador identifier) {
 		return mapping.containsKey(identifier.getText().toLowerCase());

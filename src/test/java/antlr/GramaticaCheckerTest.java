@@ -20,6 +20,8 @@ public class GramaticaCheckerTest {
 				erro("program p\n dim a as integer\n a = true\nend\n"));
 		assertEquals("Error 1 (Line 3, Column 1): A combinação de tipos não é válida para operação.",
 				erro("program p\n dim a as integer\n a = 1 + \"x\"\nend\n"));
+		assertEquals("Error 1 (Line 3, Column 1): A combinação de tipos não é válida para operação.",
+				erro("program p\n dim a as integer\n a = \"x\" * 2\nend\n"));
 	}
 
 	@Test
@@ -31,6 +33,12 @@ public class GramaticaCheckerTest {
 		assertEquals("Error 1 (Line 4, Column 1): A instrução condicional do Loop Until deve conter uma expressão booleana",
 				erro("program p\n dim a as integer\n do\n a = 1\n loop until a\nend\n"));
 		assertNull(erro("program p\n dim a as integer\n if a > 1 then\n a = 2\n end if\nend\n"));
+		assertEquals("Error 1 (Line 3, Column 5): identificador não declarado: c -- visit (Identificador)",
+				erro("program p\n dim a as boolean\n a = c = 1\nend\n"));
+		assertEquals("Error 1 (Line 3, Column 5): identificador não declarado: c -- visit (Identificador)",
+				erro("program p\n dim a as boolean\n a = c < 1\nend\n"));
+		assertEquals("Error 1 (Line 5, Column 7): A instrução condicional do While deve conter uma expressão booleana",
+				erro("program p\n sub s(x as integer)\n print x\n end sub\n while s(1)\n wend\nend\n"));
 	}
 
 	@Test
@@ -59,6 +67,8 @@ public class GramaticaCheckerTest {
 		assertEquals("Error 1 (Line 3, Column 10): Tipo de retorno não correspondente ao declarado na função.",
 				erro(funcao + " f = \"x\"\n end function\nend\n"));
 		assertNull(erro(funcao + " f = t\n end function\n a = f(3)\nend\n"));
+		assertNull(erro("program p\n function f(x as integer) as integer\n if x > 0 then\n x = f(x - 1)\n end if\n"
+				+ " f = x\n end function\n function g(x as integer) as integer\n g = x\n end function\nend\n"));
 	}
 
 	@Test
@@ -71,5 +81,7 @@ public class GramaticaCheckerTest {
 		assertEquals("Error 1 (Line 5, Column 6): Passagem de tipos incorreta.",
 				erro(sub + " call s(\"x\")\nend\n"));
 		assertNull(erro(sub + " call s(1)\nend\n"));
+		assertNull(erro("program p\n sub s(x as integer)\n if x > 0 then\n call s(x - 1)\n end if\n end sub\n"
+				+ " sub r(x as integer)\n call s(x)\n end sub\nend\n"));
 	}
 }
