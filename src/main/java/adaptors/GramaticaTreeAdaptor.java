@@ -1,5 +1,7 @@
 package adaptors;
 
+import antlr.GramaticaParser;
+
 import ast.Atribuicao;
 import ast.Bloco_Else;
 import ast.Bloco_If;
@@ -50,85 +52,85 @@ public class GramaticaTreeAdaptor extends CommonTreeAdaptor {
 			switch (payload.getType()) {
 			
 			// tipos de token que viram nós próprios da AST
-			case 18:
+			case GramaticaParser.Programa:
 					return new Programa(payload);
-			case 22:
+			case GramaticaParser.Declaracao:
 					return new Declaracao(payload);
-			case 23:
+			case GramaticaParser.Atribuicao:
 					return new Atribuicao(payload);
-			case 24:
+			case GramaticaParser.Variavel:
 					return new Variavel(payload);
-			case 25:
+			case GramaticaParser.ListaVariavel:
 					return new ListaVariavel(payload);
-			case 26:
+			case GramaticaParser.Tipo:
 					return new Tipo(payload);
-			case 27:
+			case GramaticaParser.ListaParamentros:
 					return new ListaParamentros(payload);
-			case 28:
+			case GramaticaParser.Funcao:
 					return new Funcao(payload);
-			case 29:
+			case GramaticaParser.Sub:
 					return new Sub(payload);
-			case 31:
+			case GramaticaParser.Expressao:
 					return new Expressao(payload);
-			case 32:
+			case GramaticaParser.ListaExpressoes:
 					return new ListaExpressoes(payload);
-			case 33:
+			case GramaticaParser.FatorBooleano:
 					return new FatorBooleano(payload);
-			case 34:
+			case GramaticaParser.Comparacao:
 					return new Comparacao(payload);
-			case 35:
+			case GramaticaParser.Inequacao:
 				return new Inequacao(payload);
-			case 36:
+			case GramaticaParser.TermoNumerico:
 				return new TermoNumerico(payload);
-			case 37:
+			case GramaticaParser.FatorNumerico:
 				return new FatorNumerico(payload);
-			case 38:
+			case GramaticaParser.ExpressaoUnaria:
 				return new ExpressaoUnaria(payload);
-			case 39:
+			case GramaticaParser.Unidade:
 				return new Unidade(payload);
-			case 40:
+			case GramaticaParser.IntegerType:
 				return new IntegerType(payload);
-			case 41:
+			case GramaticaParser.BooleanType:
 				return new BooleanType(payload);
-			case 42:
+			case GramaticaParser.StringType:
 				return new StringType(payload);
-			case 43:
+			case GramaticaParser.Chamada:
 				return new Chamada(payload);
-			case 44:
+			case GramaticaParser.Instrucoes:
 				return new Instrucoes(payload);
-			case 46:
+			case GramaticaParser.OperadorTermoNumerico:
 				return new OperadorTermoNumerico(payload);
-			case 47:
+			case GramaticaParser.OperadorFatorNumerico:
 				return new OperadorFatorNumerico(payload);
-			case 48:
+			case GramaticaParser.OperadoresComparacao:
 				return new OperadoresComparacao(payload);
-			case 49:
+			case GramaticaParser.OperadoresInequacao:
 				return new OperadoresInequacao(payload);
-			case 50:
+			case GramaticaParser.InstrucaoIf:
 				return new InstrucaoIf(payload);
-			case 51:
+			case GramaticaParser.Bloco_If:
 				return new Bloco_If(payload);
-			case 52:
+			case GramaticaParser.Bloco_Else:
 				return new Bloco_Else(payload);
-			case 53:
+			case GramaticaParser.InstrucaoWhile:
 				return new InstrucaoWhile(payload);
-			case 54:
+			case GramaticaParser.InstrucaoUntil:
 				return new InstrucaoUntil(payload);
-			case 55:
+			case GramaticaParser.InstrucaoInput:
 				return new InstrucaoInput(payload);
-			case 56:
+			case GramaticaParser.InstrucaoPrint:
 				return new InstrucaoPrint(payload);
-			case 57:
+			case GramaticaParser.InstrucaoFor:
 				return new InstrucaoFor(payload);
-			case 58:
+			case GramaticaParser.Constante:
 				return new Constante(payload);
-			case 70:
+			case GramaticaParser.NUMERO:
 				return new IntegerType(payload);
-			case 65:
+			case GramaticaParser.BOOLEANO:
 				return new BooleanType(payload);
-			case 72:
+			case GramaticaParser.STRING:
 				return new StringType(payload);
-			case 110:
+			case GramaticaParser.ID:
 					return new Identificador(payload);
 			}
 		}
