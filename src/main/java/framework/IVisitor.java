@@ -40,8 +40,7 @@ import terminais.Identificador;
 import terminais.IntegerType;
 import terminais.StringType;
 
-public interface
-		IVisitor {
+public interface IVisitor {
 	
 	Object visit(Programa node, Object param);
 	Object visit(StringType stringType, Object param);
@@ -79,7 +78,7 @@ public interface
 	Object visit(Chamada chamada, Object param);
 	Object visit(Variavel variavel, Object param);
 	Object visit(Declaracao declaracao, Object param);
-	Object visit(Expression Expression, Object param);
+	Object visit(Expression expression, Object param);
 	Object visit(Atribuicao atribuicao, Object param);
 	
 	
