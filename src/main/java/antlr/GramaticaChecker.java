@@ -102,7 +102,7 @@ public class GramaticaChecker implements IVisitor{
     
     /*Tipo Integer*/
     @Override
-    public Object visit(IntegerType intergerType, Object obj) {
+    public Object visit(IntegerType integerType, Object obj) {
         return TiposPrimitivos.Integer;
     }
     
@@ -198,8 +198,8 @@ public class GramaticaChecker implements IVisitor{
             instIf.accept(this, obj);
         }
         else if(inst instanceof InstrucaoPrint){
-            InstrucaoPrint instPRint = (InstrucaoPrint)inst;
-            instPRint.accept(this, obj);
+            InstrucaoPrint instPrint = (InstrucaoPrint)inst;
+            instPrint.accept(this, obj);
         }
         else if(inst instanceof InstrucaoWhile){
             InstrucaoWhile instWhile = (InstrucaoWhile)inst;
@@ -326,7 +326,7 @@ public class GramaticaChecker implements IVisitor{
         // todos os fatores devem ter o mesmo tipo do primeiro
         for(int i=0; i<filhos.size(); i++){
             FatorNumerico ft = (FatorNumerico)(filhos.get(i).get(1));
-            if(retorno != (TiposPrimitivos)ft.accept(this, o))
+            if(retorno != ft.accept(this, o))
                 return TiposPrimitivos.Unknow;
         }
         
@@ -443,7 +443,7 @@ public class GramaticaChecker implements IVisitor{
         if(tipoExp == TiposPrimitivos.Boolean){
             System.out.println("entrei");
             for(int i=0; i<instrucoes.size(); i++){
-                Instrucoes instrucao = (Instrucoes) instrucoes.get(i);
+                Instrucoes instrucao = instrucoes.get(i);
                 instrucao.accept(this, null);
         }
             return null;
@@ -463,7 +463,7 @@ public class GramaticaChecker implements IVisitor{
                 
         if(tipoExp == TiposPrimitivos.Boolean){
             for(int i=0; i<instrucoes.size(); i++){
-                Instrucoes instrucao = (Instrucoes) instrucoes.get(i);
+                Instrucoes instrucao = instrucoes.get(i);
                 instrucao.accept(this, null);
             }
             return null;
@@ -778,8 +778,8 @@ public class GramaticaChecker implements IVisitor{
             return boolLit.accept(this, obj);
         }
         else{
-            StringType boolStr = (StringType)terminal;
-            return boolStr.accept(this, obj);
+            StringType stringLit = (StringType)terminal;
+            return stringLit.accept(this, obj);
         }
     }
 }
