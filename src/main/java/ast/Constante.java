@@ -24,8 +24,7 @@ public class Constante extends Node {
 	
 	public BooleanType getValorBooleano() {
 		try {
-			BooleanType ret = (BooleanType)this.getChild(0);
-			return ret;
+			return (BooleanType) this.getChild(0);
 		} catch(Exception e) {
 			return null;
 		}
@@ -33,8 +32,7 @@ public class Constante extends Node {
 	
 	public StringType getValorString() {
 		try {
-			StringType ret = (StringType) this.getChild(0);
-			return ret;
+			return (StringType) this.getChild(0);
 		} catch(Exception e) {
 			return null;
 		}

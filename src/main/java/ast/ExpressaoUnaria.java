@@ -21,11 +21,9 @@ public class ExpressaoUnaria extends Node {
 	
 	public Unidade getUnidade(){
 		try{
-		Unidade retorno = (Unidade) this.getChild(0);
-		return retorno;
+			return (Unidade) this.getChild(0);
 		} catch(Exception e) {
-			Unidade retorno = (Unidade) this.getChild(1);
-			return retorno;
+			return (Unidade) this.getChild(1);
 		}
 	}
 

@@ -24,9 +24,8 @@ public class FatorNumerico extends Node {
 		boolean primVez = true;
 		for(Object node : this.getChildren()) {
 			try{
-				ArrayList<Object> expressoes = null;
 				OperadorFatorNumerico op = (OperadorFatorNumerico) node;
-				expressoes = new ArrayList<Object>();
+				ArrayList<Object> expressoes = new ArrayList<Object>();
 				expressoes.add(op);
 				operadores.add(expressoes);
 			} catch(Exception e) {

@@ -12,8 +12,7 @@ public class Instrucoes extends Node {
 
 	public InstrucaoFor getInstrucaoFor() {
 		try {
-			InstrucaoFor instrFor = (InstrucaoFor) this.getChild(0);
-			return instrFor;
+			return (InstrucaoFor) this.getChild(0);
 		} catch(Exception e) {
 			return null;
 		}
@@ -21,8 +20,7 @@ public class Instrucoes extends Node {
 	
 	public InstrucaoWhile getInstrucaoWhile() {
 		try {
-			InstrucaoWhile instrWhile = (InstrucaoWhile) this.getChild(0);
-			return instrWhile;
+			return (InstrucaoWhile) this.getChild(0);
 		} catch(Exception e) {
 			return null;
 		}
@@ -30,8 +28,7 @@ public class Instrucoes extends Node {
 	
 	public InstrucaoIf getInstrucaoIf() {
 		try {
-			InstrucaoIf instrIf = (InstrucaoIf) this.getChild(0);
-			return instrIf;
+			return (InstrucaoIf) this.getChild(0);
 		} catch(Exception e) {
 			return null;
 		}
@@ -39,8 +36,7 @@ public class Instrucoes extends Node {
 	
 	public InstrucaoUntil getInstrucaoUntil() {
 		try {
-			InstrucaoUntil instrUntil = (InstrucaoUntil) this.getChild(0);
-			return instrUntil;
+			return (InstrucaoUntil) this.getChild(0);
 		} catch(Exception e) {
 			return null;
 		}
@@ -48,8 +44,7 @@ public class Instrucoes extends Node {
 	
 	public Atribuicao getAtribuicao() {
 		try {
-			Atribuicao atrib = (Atribuicao) this.getChild(0);
-			return atrib;
+			return (Atribuicao) this.getChild(0);
 		} catch(Exception e) {
 			return null;
 		}
@@ -57,8 +52,7 @@ public class Instrucoes extends Node {
 	
 	public InstrucaoInput getInstrucaoInput() {
 		try {
-			InstrucaoInput instrInput = (InstrucaoInput) this.getChild(0);
-			return instrInput;
+			return (InstrucaoInput) this.getChild(0);
 		} catch(Exception e) {
 			return null;
 		}
@@ -66,8 +60,7 @@ public class Instrucoes extends Node {
 	
 	public InstrucaoPrint getInstrucaoPrint() {
 		try {
-			InstrucaoPrint instrPrint = (InstrucaoPrint) this.getChild(0);
-			return instrPrint;
+			return (InstrucaoPrint) this.getChild(0);
 		} catch(Exception e) {
 			return null;
 		}
@@ -75,8 +68,7 @@ public class Instrucoes extends Node {
 	
 	public Chamada getChamada() {
 		try {
-			Chamada cham = (Chamada) this.getChild(0);
-			return cham;
+			return (Chamada) this.getChild(0);
 		} catch(Exception e) {
 			return null;
 		}

@@ -25,12 +25,8 @@ public class ListaParamentros extends Node {
 		List<?> listaDeFihos = super.getChildren();
 		int qtdDeFilhos = listaDeFihos.size();
 		for(int i = 0; i < qtdDeFilhos; i = i+2){
-			Object no = listaDeFihos.get(i);
-			Identificador ident = (Identificador) no;
-			
-			 no = listaDeFihos.get(i+1);
-			Tipo tip = (Tipo) no;
-			
+			Identificador ident = (Identificador) listaDeFihos.get(i);
+			Tipo tip = (Tipo) listaDeFihos.get(i+1);
 			retorno.add(new Parametro(ident,tip));
 		}
 		return retorno;

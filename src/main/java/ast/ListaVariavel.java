@@ -21,8 +21,7 @@ public class ListaVariavel extends Node {
 		List<?> listaDeFihos = super.getChildren();
 		int qtdDeFilhos = listaDeFihos.size();
 		for(int i = 0; i < qtdDeFilhos ; i++){
-			Object no = listaDeFihos.get(i);
-			retorno.add((Identificador)no);
+			retorno.add((Identificador) listaDeFihos.get(i));
 		}
 		return retorno;
 	}

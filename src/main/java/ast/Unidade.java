@@ -34,9 +34,7 @@ public class Unidade extends Node {
 	}
 	public Identificador getId() {
 		try {
-			Object obj = this.getChild(0);
-			Variavel v = (Variavel) obj;
-			return v.getId();
+			return ((Variavel) this.getChild(0)).getId();
 		}
 		catch(Exception e) {
 			return null;
